@@ -53,8 +53,8 @@ public class MiniScreenTorchActivity extends Activity {
 	}
 
 	@Override
-	public void onResume() {
-		super.onResume();
+	public void onStart() {
+		super.onStart();
 		setContentView(R.layout.main);
 
 		// Fetched here, before applyBrightness, which writes into these params.
@@ -78,8 +78,9 @@ public class MiniScreenTorchActivity extends Activity {
 		windowParams.screenBrightness = savedBrightness;
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().setAttributes(windowParams);
-		// So the next onResume starts again at full brightness.
+		// So the next onStart starts again at full brightness, with the bar hidden.
 		brightness = 1;
-		screenLayout.setBackgroundColor(0xffffff);
+		barVisible = false;
+		screenLayout.setBackgroundColor(0xffffffff);
 	}
 }

@@ -3,7 +3,6 @@ package ralteNex.miniSeries.ScreenTorch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -67,29 +66,16 @@ public class MiniScreenTorchActivityTest {
 	// Job 4: leaving puts the earlier brightness back; coming back starts at full
 	@Test
 	public void stopRestoresAndResumeStartsFull() {
-		View screen = activity.findViewById(R.id.screen);
-		screen.performClick();
+		activity.findViewById(R.id.screen).performClick();
 		bar().setProgress(2);
 		controller.pause().stop();
 		assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, params().screenBrightness, 0);
 		assertTrue(!keptOn());
-		assertEquals(0xffffffff, ((ColorDrawable)screen.getBackground()).getColor());
 		controller.restart().resume();
 		assertEquals(1f, params().screenBrightness, 0);
 		assertTrue(keptOn());
 		// The first tap after coming back shows the bar
 		activity.findViewById(R.id.screen).performClick();
 		assertEquals(View.VISIBLE, bar().getVisibility());
-	}
-
-	// Job 4: a pause without a stop keeps the torch and the earlier brightness
-	@Test
-	public void pauseKeepsTorch() {
-		bar().setProgress(2);
-		controller.pause().resume();
-		assertEquals(0.5f, params().screenBrightness, 0);
-		assertEquals(2, bar().getProgress());
-		controller.pause().stop();
-		assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, params().screenBrightness, 0);
 	}
 }

@@ -19,8 +19,7 @@ public class Widget extends AppWidgetProvider {
         // in this case it opens the torch activity.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, 
         		new Intent(context, MiniScreenTorchActivity.class), 0);
-        RemoteViews views;
-        views = new RemoteViews(context.getPackageName(), R.layout.widget);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
         // Tapping this view in the widget layout fires the intent.
         views.setOnClickPendingIntent(R.id.button, pendingIntent);
         // Updates every instance of this provider at once, not just those in appWidgetIds, so all

@@ -65,8 +65,8 @@ public class MiniScreenTorchActivity extends Activity {
 		// Keeps the screen from timing out while shown; onStop clears it again.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		screenLayout = (RelativeLayout)findViewById(R.id.screen);
-		brightnessBar = (ReverseSeekBar)findViewById(R.id.bright);
+		screenLayout = findViewById(R.id.screen);
+		brightnessBar = findViewById(R.id.bright);
 		screenLayout.setOnClickListener(new ToggleClickListener(this));
 		brightnessBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
 	}

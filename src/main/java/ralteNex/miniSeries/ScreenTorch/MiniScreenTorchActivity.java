@@ -1,6 +1,7 @@
 package ralteNex.miniSeries.ScreenTorch;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -81,6 +82,6 @@ public class MiniScreenTorchActivity extends Activity {
 		// So the next onStart starts again at full brightness, with the bar hidden.
 		brightness = 1;
 		barVisible = false;
-		screenLayout.setBackgroundColor(0xffffffff);
+		screenLayout.setBackgroundColor(Color.WHITE);
 	}
 }

@@ -16,7 +16,7 @@ public class MiniScreenTorchActivity extends Activity {
 	private WindowManager.LayoutParams windowParams;
 	// Brightness level applied to the window by this torch,
 	// starting at full brightness
-	float brightness = 1;
+	float brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 	// Whether the brightness seek bar is currently shown
 	private boolean barVisible = false;
 	// Remembering the current screen brightness before anything changes it
@@ -80,7 +80,7 @@ public class MiniScreenTorchActivity extends Activity {
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().setAttributes(windowParams);
 		// So the next onStart starts again at full brightness, with the bar hidden.
-		brightness = 1;
+		brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		barVisible = false;
 		screenLayout.setBackgroundColor(Color.WHITE);
 	}

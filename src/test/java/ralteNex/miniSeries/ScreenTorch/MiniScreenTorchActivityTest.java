@@ -31,7 +31,7 @@ public class MiniScreenTorchActivityTest {
 		return (params().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
 	}
 
-	// Job 1: full brightness, screen kept on, bar hidden
+	// Opens at full brightness, screen kept on, bar hidden
 	@Test
 	public void opensBrightWithBarHidden() {
 		assertEquals(1f, params().screenBrightness, 0);
@@ -39,7 +39,7 @@ public class MiniScreenTorchActivityTest {
 		assertEquals(View.INVISIBLE, bar().getVisibility());
 	}
 
-	// Job 2: a tap shows the bar, the next hides it
+	// A tap shows the bar, the next hides it
 	@Test
 	public void tapTogglesBar() {
 		View screen = activity.findViewById(R.id.screen);
@@ -49,7 +49,7 @@ public class MiniScreenTorchActivityTest {
 		assertEquals(View.INVISIBLE, bar().getVisibility());
 	}
 
-	// Job 3: each step dims by a quarter; the bar's left end is the darkest
+	// Each step dims by a quarter; the bar's left end is the darkest
 	@Test
 	public void barSetsBrightness() {
 		float[] levels = {1f, 0.75f, 0.5f, 0.25f, 0f};
@@ -63,7 +63,7 @@ public class MiniScreenTorchActivityTest {
 		assertEquals(0f, params().screenBrightness, 0);
 	}
 
-	// Job 4: leaving puts the earlier brightness back; coming back starts at full
+	// Leaving puts the earlier brightness back; coming back starts at full
 	@Test
 	public void stopRestoresAndResumeStartsFull() {
 		activity.findViewById(R.id.screen).performClick();

@@ -32,7 +32,7 @@ public class WidgetTest {
 		}
 	}
 
-	// Job 5: every widget's button opens the torch
+	// Every widget's button opens the torch
 	@Test
 	public void buttonOpensTorch() {
 		Application app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,7 @@
 package ralteNex.miniSeries.ScreenTorch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -70,7 +71,7 @@ public class MiniScreenTorchActivityTest {
 		bar().setProgress(2);
 		controller.pause().stop();
 		assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, params().screenBrightness, 0);
-		assertTrue(!keptOn());
+		assertFalse(keptOn());
 		controller.restart().resume();
 		assertEquals(1f, params().screenBrightness, 0);
 		assertTrue(keptOn());
